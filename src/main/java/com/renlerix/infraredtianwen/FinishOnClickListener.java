@@ -1,0 +1,18 @@
+package com.renlerix.infraredtianwen;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button that dismisses the dialog, then finishes the whole activity.
+ */
+class FinishOnClickListener implements DialogInterface.OnClickListener
+{
+	final ExitConfirmActivity activity;
+	FinishOnClickListener(ExitConfirmActivity acti) { activity = acti; }
+	@Override
+	public void onClick(DialogInterface dlg, int btnInx)
+	{
+		dlg.cancel();
+		activity.finish();
+	}
+}

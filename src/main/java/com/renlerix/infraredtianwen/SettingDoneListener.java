@@ -1,0 +1,39 @@
+package com.renlerix.infraredtianwen;
+
+import android.content.Intent;
+import android.view.View;
+
+class SettingDoneListener implements View.OnClickListener
+{
+	final SettingActivity activity;
+	final String target;
+	
+	SettingDoneListener(SettingActivity acti, String tgt)
+	{
+		activity = acti;
+		target = tgt;
+	}
+
+	@Override
+	public void onClick(View view)
+	{
+		// Prefs are saved before any exit path, including the money dialog.
+		AppUtils.savePrefs(activity);
+		AppUtils.playSound(activity, R.raw.next);
+		// When opened from main, settings just close back to it.
+		if (target.equals("main")) {
+			activity.finish();
+		} else {
+			// Flagged users below the target amount get the money dialog instead of the main
+			// screen.
+			if (AppUtils.goodUser == 1 && AppUtils.currentAmount < AppUtils.targetAmount)
+				AppUtils.openMoneyDialog(activity);
+			else {
+				Intent intent = new Intent();
+				intent.setClass(activity, MainActivity.class);
+				activity.startActivity(intent);
+				activity.finish();
+			}
+		}
+	}
+}
