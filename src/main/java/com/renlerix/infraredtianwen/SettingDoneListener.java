@@ -1,6 +1,5 @@
 package com.renlerix.infraredtianwen;
 
-import android.content.Intent;
 import android.view.View;
 
 class SettingDoneListener implements View.OnClickListener
@@ -24,16 +23,7 @@ class SettingDoneListener implements View.OnClickListener
 		if (target.equals("main")) {
 			activity.finish();
 		} else {
-			// Flagged users below the target amount get the money dialog instead of the main
-			// screen.
-			if (AppUtils.goodUser == 1 && AppUtils.currentAmount < AppUtils.targetAmount)
-				AppUtils.openMoneyDialog(activity);
-			else {
-				Intent intent = new Intent();
-				intent.setClass(activity, MainActivity.class);
-				activity.startActivity(intent);
-				activity.finish();
-			}
+			AppUtils.enterMain(activity);
 		}
 	}
 }
