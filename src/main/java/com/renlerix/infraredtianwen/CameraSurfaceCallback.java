@@ -24,6 +24,7 @@ class CameraSurfaceCallback implements SurfaceHolder.Callback
 		} catch(IOException e) {
 			e.printStackTrace();
 			Toast.makeText(activity, "打开摄像头失败", 2000).show();
+			return;
 		}
 		Camera.Parameters params = activity.camera.getParameters();
 		

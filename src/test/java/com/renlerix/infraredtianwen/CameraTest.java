@@ -17,7 +17,7 @@ import java.io.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +49,21 @@ public class CameraTest
 			callback.surfaceDestroyed(surface);
 		assertTrue(shadowOf(camera).isReleased());
 		assertNull(main.camera);
+	}
+
+	@Implements(Camera.class)
+	public static class NoDisplay extends ShadowCamera
+	{
+		@Implementation(methodName = "setPreviewDisplay")
+		protected void fail(SurfaceHolder holder) throws IOException { throw new IOException(); }
+	}
+
+	@Test
+	@Config(shadows = NoDisplay.class)
+	public void aSurfaceTheCameraCannotTakeIsToastedAndStartsNoPreview()
+	{
+		assertEquals("打开摄像头失败", ShadowToast.getTextOfLatestToast());
+		assertFalse(shadowOf(main.camera).isPreviewing());
 	}
 
 	@Test

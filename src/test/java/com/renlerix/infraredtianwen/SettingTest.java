@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
