@@ -16,7 +16,7 @@ public class IntroducingActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.introducing);
-		pageImage = (ImageView) findViewById(R.id.page_image);
+		pageImage = findViewById(R.id.page_image);
 		findViewById(R.id.prev).setOnClickListener(new IntroPrevListener(this));
 		findViewById(R.id.next).setOnClickListener(new IntroNextListener(this));
 		findViewById(R.id.done).setOnClickListener(new IntroDoneListener(this));

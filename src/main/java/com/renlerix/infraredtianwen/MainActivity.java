@@ -32,9 +32,9 @@ public class MainActivity extends ExitConfirmActivity implements MotionListener
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		screen = (FrameLayout) findViewById(R.id.screen);
-		photoImage = (ImageView) findViewById(R.id.photo);
-		lensImage = (ImageView) findViewById(R.id.lens_image);
+		screen = findViewById(R.id.screen);
+		photoImage = findViewById(R.id.photo);
+		lensImage = findViewById(R.id.lens_image);
 		((SurfaceView) findViewById(R.id.preview)).getHolder().addCallback(new CameraSurfaceCallback(this));
 		findViewById(R.id.capture).setOnClickListener(new CaptureClickListener(this));
 		findViewById(R.id.lens).setOnClickListener(new ZoomToggleListener(this));

@@ -14,7 +14,7 @@ public class MoneyManagementDialog extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.money);
-		coinText = (TextView) findViewById(R.id.coin);
+		coinText = findViewById(R.id.coin);
 		findViewById(R.id.redeem).setOnClickListener(new PointsRedeemListener(this));
 	}
 

@@ -18,8 +18,8 @@ public class SettingActivity extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.setting);
-		modeImage = (ImageView) findViewById(R.id.mode_image);
-		styleImage = (ImageView) findViewById(R.id.style_image);
+		modeImage = findViewById(R.id.mode_image);
+		styleImage = findViewById(R.id.style_image);
 		findViewById(R.id.prev_mode).setOnClickListener(new PrevModeListener(this));
 		findViewById(R.id.next_mode).setOnClickListener(new NextModeListener(this));
 		findViewById(R.id.prev_style).setOnClickListener(new PrevOptionListener(this));

@@ -101,7 +101,7 @@ public class CameraTest
 		params.set("zoom-supported", "true");
 		params.set("max-zoom", 30);
 		main.camera.setParameters(params);
-		ImageButton lens = (ImageButton) main.findViewById(R.id.lens);
+		ImageButton lens = main.findViewById(R.id.lens);
 		int[] icons = {R.drawable.lens_2, R.drawable.lens_3, R.drawable.lens_1};
 		int[] zooms = {15, 30, 0};
 		for (int i = 0; i < 3; i++) {
