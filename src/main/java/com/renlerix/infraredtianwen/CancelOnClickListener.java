@@ -10,8 +10,8 @@ class CancelOnClickListener implements DialogInterface.OnClickListener
 	final ExitConfirmActivity activity;
 	CancelOnClickListener(ExitConfirmActivity acti) { activity = acti; }
 	@Override
-	public void onClick(DialogInterface dlg, int btnInx)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		dlg.cancel();
+		dialog.cancel();
 	}
 }

@@ -10,9 +10,9 @@ class FinishOnClickListener implements DialogInterface.OnClickListener
 	final ExitConfirmActivity activity;
 	FinishOnClickListener(ExitConfirmActivity acti) { activity = acti; }
 	@Override
-	public void onClick(DialogInterface dlg, int btnInx)
+	public void onClick(DialogInterface dialog, int which)
 	{
-		dlg.cancel();
+		dialog.cancel();
 		activity.finish();
 	}
 }
